@@ -37,7 +37,7 @@ import javax.swing.tree.TreeCellRenderer;
  * AddonsXMLProvider, in their order.
  */
 public class SyntheticaLookAndFeel extends SynthLookAndFeel {
-	// Labels get no style background, so that renderers show the background they set.
+	// Labels and check boxes get no style background, so that renderers show the one they set.
 	private static final String BASE_STYLE = """
 			<synth>
 			  <object id="graphicsUtils" class="de.javasoft.plaf.synthetica.GraphicsUtils"/>
@@ -54,7 +54,7 @@ public class SyntheticaLookAndFeel extends SynthLookAndFeel {
 			    <state><color type="BACKGROUND" value="#F4F4F4"/></state>
 			    <opaque value="true"/>
 			  </style>
-			  <bind style="background" type="region" key="(?!label$).*"/>
+			  <bind style="background" type="region" key="(?!label$|checkbox$).*"/>
 			</synth>
 			""";
 

@@ -9,6 +9,7 @@ import java.awt.KeyboardFocusManager;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.UIManager;
 
 import org.junit.After;
@@ -27,11 +28,14 @@ public abstract class ThemeTest {
 		KeyboardFocusManager.setCurrentKeyboardFocusManager(null);
 	}
 
-	/** Sizes and lays out the component; returns it painted. */
+	/** Puts the component in a displayable panel, sizes and lays it out; returns it painted. */
 	static BufferedImage paint(JComponent c, int w, int h) {
 		c.setSize(w, h);
-		if (!c.isDisplayable())
-			c.addNotify();
+		if (c.getParent() == null) {
+			JPanel host = new JPanel(null);
+			host.add(c);
+			host.addNotify();
+		}
 		c.validate();
 		return paint(c);
 	}
