@@ -2,7 +2,6 @@
 package de.javasoft.plaf.synthetica;
 
 import de.javasoft.plaf.synthetica.painter.ScrollPanePainter;
-import de.javasoft.swing.plaf.jytabbedpane.JYTabbedPaneUI;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -70,8 +69,7 @@ public class SyntheticaLookAndFeel extends SynthLookAndFeel {
 	@Override
 	public UIDefaults getDefaults() {
 		UIDefaults defaults = super.getDefaults();
-		for (Class<?> ui : List.of(ListUI.class, TreeUI.class, TableUI.class, ScrollPaneUI.class,
-				JYTabbedPaneUI.class))
+		for (Class<?> ui : List.of(ListUI.class, TreeUI.class, TableUI.class, ScrollPaneUI.class))
 			defaults.put(ui.getSimpleName(), ui.getName());
 		return defaults;
 	}

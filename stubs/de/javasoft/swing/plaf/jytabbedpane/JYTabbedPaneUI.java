@@ -5,17 +5,11 @@ import de.javasoft.plaf.synthetica.SyntheticaLookAndFeel;
 import de.javasoft.swing.JYTabbedPane;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.UIResource;
 import javax.swing.plaf.synth.SynthTabbedPaneUI;
 
 /** Scroll buttons with the icons of the button factory that JYTabbedPane.buttonFactory names. */
 public class JYTabbedPaneUI extends SynthTabbedPaneUI {
-	public static ComponentUI createUI(JComponent c) {
-		return new JYTabbedPaneUI();
-	}
-
 	@Override
 	protected JButton createScrollButton(int direction) {
 		ButtonFactory factory = SyntheticaLookAndFeel.create("JYTabbedPane.buttonFactory", null, null);
