@@ -47,6 +47,8 @@ public class SyntheticaLookAndFeel extends SynthLookAndFeel {
 			      <color type="TEXT_FOREGROUND" value="#202020"/>
 			    </state>
 			    <graphicsUtils idref="graphicsUtils"/>
+			    <property key="Tree.leftChildIndent" type="integer" value="8"/>
+			    <property key="Tree.rightChildIndent" type="integer" value="12"/>
 			  </style>
 			  <bind style="base" type="region" key=".*"/>
 			  <style id="background">
