@@ -89,7 +89,7 @@ public class SyntheticaLookAndFeel extends SynthLookAndFeel {
 	}
 
 	public static Insets getInsets(String key, Component c, boolean unused) {
-		return UIManager.getInsets(key);
+		return getInsets(key, c);
 	}
 
 	/** The client property, or the default where it or the component is missing. */
