@@ -58,9 +58,9 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 
   @Override
   protected int getTabPosition(JTabbedPane tabbedPane, int tabIndex) {
-    // In scroll layout, a tab whose left edge is at or before the pane's own x is given position
-    // 0.
-    if (tabbedPane.getTabLayoutPolicy() == JTabbedPane.SCROLL_TAB_LAYOUT && tabbedPane.getBoundsAt(tabIndex).x <= tabbedPane.getBounds().x) {
+    // In scroll layout, a tab whose left edge is at or before the pane's own left edge (x 0 in the
+    // pane's coordinates, as the tab bounds are) is given position 0.
+    if (tabbedPane.getTabLayoutPolicy() == JTabbedPane.SCROLL_TAB_LAYOUT && tabbedPane.getBoundsAt(tabIndex).x <= 0) {
       return 0;
     }
 

@@ -64,6 +64,8 @@ public class TabbedPanesTest extends ThemeTest {
 		JTabbedPane pane = tabs(new JTabbedPane(), 10);
 		TabbedPanePainter painter = new TabbedPanePainter();
 		assertEquals(1, painter.getTabPosition(pane, 3));
+		pane.setLocation(190, 0); // where the pane sits in its parent plays no part
+		assertEquals(1, painter.getTabPosition(pane, 3));
 		pane.setSelectedIndex(9); // scrolls the first tabs out of view
 		pane.validate();
 		assertEquals(0, painter.getTabPosition(pane, 3));
