@@ -27,11 +27,11 @@ public class ListsAndTreesTest extends ThemeTest {
 	private static void mouse(JList<?> list, int index, boolean exit) {
 		Rectangle r = list.getCellBounds(index, index);
 		MouseEvent e = new MouseEvent(list, 0, 0, 0, r.x + 5, r.y + 5, 0, 0, 0, false, 0);
-		for (MouseListener l : list.getMouseListeners())
-			if (exit)
+		if (exit)
+			for (MouseListener l : list.getMouseListeners())
 				l.mouseExited(e);
-		for (MouseMotionListener l : list.getMouseMotionListeners())
-			if (!exit)
+		else
+			for (MouseMotionListener l : list.getMouseMotionListeners())
 				l.mouseMoved(e);
 	}
 
