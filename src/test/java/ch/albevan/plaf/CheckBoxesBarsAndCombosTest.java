@@ -19,7 +19,7 @@ import javax.swing.JScrollPane;
 
 import org.junit.Test;
 
-/** J6 half-selected check boxes, J7 progress bars, J8 combo box popups. */
+/** Half-selected check boxes, progress bars and combo box popups. */
 public class CheckBoxesBarsAndCombosTest extends ThemeTest {
 	private static final int BAR_X = 0x00897B, BAR_Y = 0x5E35B1;
 

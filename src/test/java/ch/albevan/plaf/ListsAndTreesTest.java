@@ -14,7 +14,7 @@ import javax.swing.JTree;
 
 import org.junit.Test;
 
-/** J4 lists, J5 trees. */
+/** Lists and trees. */
 public class ListsAndTreesTest extends ThemeTest {
 	private static final int BACKGROUND = 0xF4F4F4, STRIPE = 0xEAEAEA, HOVER = 0xD2D2D2;
 

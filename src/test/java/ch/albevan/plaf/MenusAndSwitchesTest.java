@@ -14,7 +14,7 @@ import javax.swing.JPopupMenu;
 
 import org.junit.Test;
 
-/** J11 menus, J12 switch buttons. */
+/** Menus and switch buttons. */
 public class MenusAndSwitchesTest extends ThemeTest {
 	private static final int TOP = 0xFFB300, TOP_LEFT = 0xF4511E, TOP_RIGHT = 0x8D6E63;
 

@@ -18,7 +18,7 @@ import javax.swing.UIManager;
 
 import org.junit.Test;
 
-/** J9 tabbed panes, J10 preferences panels. */
+/** Tabbed panes and preferences panels. */
 public class TabbedPanesTest extends ThemeTest {
 	private static final int TAB_AREA = 0xC0C8D0, TAB = 0xE0E8F0;
 

@@ -14,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
 
-/** J2 table cells, J3 tables in scroll panes. */
+/** Table cells and tables in scroll panes. */
 public class TablesTest extends ThemeTest {
 	private static final int BORDER = 0x3949AB, BACKGROUND = 0xF4F4F4;
 
