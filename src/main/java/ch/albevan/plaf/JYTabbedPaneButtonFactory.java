@@ -22,8 +22,8 @@ public class JYTabbedPaneButtonFactory extends ButtonFactory {
         // JYPreferencesPanel scroll icons come from the key
         // JYTabbedPane.scrollButton.icon.<direction>.JYPreferencesPanel at 12x12. The empty
         // fallback paints nothing.
-        if ((Object) tabPane instanceof JYPreferencesPanel) {
-        	final String key = new StringBuilder("JYTabbedPane.scrollButton.icon.").append(direction).append(".JYPreferencesPanel").toString();
+        if (tabPane instanceof JYPreferencesPanel) {
+        	final String key = "JYTabbedPane.scrollButton.icon." + direction + ".JYPreferencesPanel";
         	return new JYButtonIcon(b, key, 12, 12) {
 	       			public void paintFallback2DIcon(SynthContext sc,
 	       					SyntheticaState state, Graphics2D g2, float x, float y, float w,
