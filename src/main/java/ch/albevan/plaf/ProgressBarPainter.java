@@ -58,7 +58,6 @@ public class ProgressBarPainter extends de.javasoft.plaf.synthetica.painter.Prog
 			h = 14;
 		} else {
 			x = (w + insets.left)/ 2 - 7;
-			h = pBar.isIndeterminate() ? h : h;
 			w = 14;
 		}
 		if (pBar.isIndeterminate()) {
